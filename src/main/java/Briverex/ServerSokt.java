@@ -35,7 +35,7 @@ public class ServerSokt {
             if ("getwenjian".equals(shenfen)){
                 Socket socket = serverSocket.accept();
                 InputStream inputStream = socket.getInputStream();
-                FileOutputStream fileOutputStream = new FileOutputStream(properties.getProperty("cunchulujing")+"\\"+name);
+                FileOutputStream fileOutputStream = new FileOutputStream(properties.getProperty("cunchulujing")+"/"+name);
                 Duijieliu.Duijie(inputStream,fileOutputStream);
                 socket.close();
                 shenfen = "getname";
