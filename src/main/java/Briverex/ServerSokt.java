@@ -35,8 +35,12 @@ public class ServerSokt {
             if ("getwenjian".equals(shenfen)){
                 Socket socket = serverSocket.accept();
                 InputStream inputStream = socket.getInputStream();
-                FileOutputStream fileOutputStream = new FileOutputStream(properties.getProperty("cunchulujing")+"/"+name);
-                Duijieliu.Duijie(inputStream,fileOutputStream);
+                try {
+                    FileOutputStream fileOutputStream = new FileOutputStream(properties.getProperty("cunchulujing")+"/"+name);
+                    Duijieliu.Duijie(inputStream,fileOutputStream);
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
                 socket.close();
                 shenfen = "getname";
             }

@@ -5,7 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class Duijieliu {
-    // 把输入流读完写进输出流，然后关闭输出流
+    // 复制完关闭输出流
     public static void Duijie(InputStream inputStream, OutputStream outputStream) throws IOException {
         try (outputStream) {
             inputStream.transferTo(outputStream);

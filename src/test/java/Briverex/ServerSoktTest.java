@@ -10,7 +10,7 @@ import java.nio.file.Path;
 import static org.junit.Assert.assertEquals;
 
 public class ServerSoktTest {
-    // 发一次数据，等服务端关闭连接
+    // 发数据，等服务端关闭连接
     static void fasong(String shuju) throws Exception {
         while (true) {
             try (Socket socket = new Socket("localhost", 33334)) {
@@ -34,13 +34,16 @@ public class ServerSoktTest {
         });
         thread.setDaemon(true);
         thread.start();
-        String[][] wenjian = {{"C:\\kehu\\a.txt", "a.txt", "nihao"}, {"/home/kehu/b.txt", "b.txt", "zaijian"}};
+        // 空文件名：服务端不能停
+        fasong("");
+        fasong("x");
+        String[][] wenjian = {{"C:\\kehu\\a.txt", "a.txt"}, {"/home/kehu/b.txt", "b.txt"}};
         for (String[] w : wenjian) {
             Path path = Path.of("target", w[1]);
             Files.deleteIfExists(path);
             fasong(w[0]);
-            fasong(w[2]);
-            assertEquals(w[2], Files.readString(path));
+            fasong(w[1]);
+            assertEquals(w[1], Files.readString(path));
         }
     }
 }
